@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.8.9's ItemStack.
+package net.minecraft.item;
+
+public class ItemStack {
+    private final Item item;
+
+    public ItemStack(Item item) {
+        this.item = item;
+    }
+
+    public Item getItem() {
+        return item;
+    }
+
+    public int getMaxItemUseDuration() {
+        return item.getMaxItemUseDuration(this);
+    }
+}
