@@ -100,9 +100,12 @@ public class IllusionIndexTest {
         assertEquals("[]", openAndClose());
     }
 
+    /** Draws the item, checks that GL state came back, and gives the quads drawn. */
     private String draw(EntityPlayer player, Item item) {
+        String before = Start.glState();
         Tessellator.getInstance().drawnQuads = null;
         new HeldItemRenderer(mc).render(player, new ItemStack(item), sprite);
+        assertEquals(before, Start.glState());
         return String.valueOf(Tessellator.getInstance().drawnQuads);
     }
 
@@ -126,10 +129,8 @@ public class IllusionIndexTest {
     @Test
     public void drawsTheBowPullingModelWithTheSprite() throws Exception {
         load("");
-        String before = Start.glState();
         assertEquals("[bow_pulling_1, bow_pulling_1]", bowDrawnFor(15));
         assertEquals(0x80FF0000, TextureUtil.pixels(Tessellator.getInstance().drawnTexture)[0]);
-        assertEquals(before, Start.glState());
     }
 
     @Test
@@ -164,8 +165,6 @@ public class IllusionIndexTest {
                         return false;
                     }
                 });
-        String before = Start.glState();
         assertEquals("null", draw(new EntityPlayer(), withModel("broken", "broken")));
-        assertEquals(before, Start.glState());
     }
 }
