@@ -101,7 +101,7 @@ public final class Start {
 
     /** The GL state that HeldItemRenderer puts back. */
     public static String glState() {
-        String state = "enabled:";
+        String state = "blend/alpha/cull/texture:";
         for (int cap : new int[] { GL11.GL_BLEND, GL11.GL_ALPHA_TEST, GL11.GL_CULL_FACE, GL11.GL_TEXTURE_2D })
             state += " " + GL11.glIsEnabled(cap);
         return state + ", alpha func " + GL11.glGetInteger(GL11.GL_ALPHA_TEST_FUNC) + " ref "
