@@ -16,6 +16,7 @@ public final class GL11 {
     public static final int GL_SRC_ALPHA = 0x0302;
     public static final int GL_ONE_MINUS_SRC_ALPHA = 0x0303;
     public static final int GL_GREATER = 0x0204;
+    public static final int GL_QUADS = 0x0007;
 
     private static final Set<Integer> enabled = new HashSet<Integer>();
     private static int alphaFunc = 0x0207;

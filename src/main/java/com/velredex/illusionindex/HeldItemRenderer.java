@@ -116,7 +116,7 @@ public final class HeldItemRenderer {
     private void drawModel(IBakedModel model) {
         Tessellator tessellator = Tessellator.getInstance();
         WorldRenderer renderer = tessellator.getWorldRenderer();
-        renderer.begin(7, DefaultVertexFormats.ITEM);
+        renderer.begin(GL11.GL_QUADS, DefaultVertexFormats.ITEM);
         for (EnumFacing face : EnumFacing.values()) {
             List<BakedQuad> quads = model.getFaceQuads(face);
             for (int i = 0; i < quads.size(); i++) {
